@@ -19,8 +19,7 @@ public final class StringPair {
     public boolean equals(Object obj) {
         if (obj instanceof StringPair) {
             StringPair pair = (StringPair) obj;
-            // A null field on the other pair throws here, although hashCode accepts nulls.
-            return pair.page.equals(this.page) && pair.event.equals(this.event);
+            return Objects.equals(pair.page, this.page) && Objects.equals(pair.event, this.event);
         }
         return false;
     }

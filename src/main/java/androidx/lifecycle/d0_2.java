@@ -1,0 +1,20 @@
+package androidx.lifecycle;
+
+import completer.CompleterHolder;
+
+/** Fails a snapshot that a shut-down processor did not take. */
+public final class d0_2 implements Runnable {
+
+    public final int kind;
+    public final CompleterHolder holder;
+
+    @Override
+    public void run() {
+        this.holder.resolver.fail(new Exception("Failed to take picture: the processor is shut down."));
+    }
+
+    public d0_2(int kind, CompleterHolder holder) {
+        this.kind = kind;
+        this.holder = holder;
+    }
+}

@@ -1,0 +1,6 @@
+package app.camera;
+
+public final class CameraController {
+
+    public final RequestManager manager = new RequestManager();
+}

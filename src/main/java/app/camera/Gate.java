@@ -1,0 +1,6 @@
+package app.camera;
+
+public final class Gate {
+
+    public boolean open = true;
+}

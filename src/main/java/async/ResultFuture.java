@@ -1,0 +1,6 @@
+package async;
+
+import java.util.concurrent.CompletableFuture;
+
+public class ResultFuture extends CompletableFuture<Object> {
+}

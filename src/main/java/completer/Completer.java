@@ -1,0 +1,6 @@
+package completer;
+
+public interface Completer {
+
+    Object attachCompleter(CompleterHolder holder);
+}

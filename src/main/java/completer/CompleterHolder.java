@@ -1,0 +1,8 @@
+package completer;
+
+public final class CompleterHolder {
+
+    public CancellationHandle cancellation;
+    public Resolver resolver;
+    public Object tag;
+}

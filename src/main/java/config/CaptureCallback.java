@@ -1,0 +1,6 @@
+package config;
+
+public interface CaptureCallback {
+
+    void forward(CaptureResult result);
+}

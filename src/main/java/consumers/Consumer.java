@@ -1,0 +1,6 @@
+package consumers;
+
+public interface Consumer {
+
+    void accept(Object arg);
+}

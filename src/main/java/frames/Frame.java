@@ -1,0 +1,6 @@
+package frames;
+
+import config.CaptureResult;
+
+public final class Frame implements CaptureResult {
+}

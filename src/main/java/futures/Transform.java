@@ -1,0 +1,8 @@
+package futures;
+
+import async.ResultFuture;
+
+public interface Transform {
+
+    ResultFuture apply(Object input);
+}

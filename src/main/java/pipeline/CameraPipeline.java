@@ -1,0 +1,8 @@
+package pipeline;
+
+import holders.ProcessorHolder;
+
+public final class CameraPipeline {
+
+    public ProcessorHolder processorHolder;
+}

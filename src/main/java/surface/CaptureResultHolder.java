@@ -1,0 +1,6 @@
+package surface;
+
+import config.CaptureResult;
+
+public final class CaptureResultHolder implements CaptureResult {
+}

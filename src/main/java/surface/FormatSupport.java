@@ -1,0 +1,6 @@
+package surface;
+
+public interface FormatSupport {
+
+    boolean isSupported();
+}

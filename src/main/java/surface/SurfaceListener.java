@@ -1,0 +1,6 @@
+package surface;
+
+public interface SurfaceListener {
+
+    void onResult(SnapshotInfo info);
+}

@@ -1,0 +1,8 @@
+package video;
+
+import processor.Surface;
+
+public interface CloseListener {
+
+    void onSurfaceClosed(Surface surface);
+}
