@@ -34,6 +34,7 @@ import surface.CameraSurfaceRequest;
 import surface.CaptureResultHolder;
 import surface.SnapshotInfo;
 import surface.SurfaceListener;
+import tasks.SnapshotRejection;
 import tasks.Task;
 import util.Strings;
 import video.AudioRecorder;
@@ -101,7 +102,7 @@ public final class MultiCallback implements CaptureCallback, SurfaceListener, Tr
             try {
                 SnapshotRequest snapshotRequest = new SnapshotRequest(qualityValue, rotationValue, completerHolder);
                 Task task = new Task(4, processor, snapshotRequest);
-                androidx.lifecycle.d0_2 callback = new androidx.lifecycle.d0_2(7, completerHolder);
+                SnapshotRejection callback = new SnapshotRejection(7, completerHolder);
 
                 processor.submit(task, callback);
                 completerHolder.tag = "DefaultSurfaceProcessor#snapshot";

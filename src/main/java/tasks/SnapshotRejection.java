@@ -1,9 +1,9 @@
-package androidx.lifecycle;
+package tasks;
 
 import completer.CompleterHolder;
 
 /** Fails a snapshot that a shut-down processor did not take. */
-public final class d0_2 implements Runnable {
+public final class SnapshotRejection implements Runnable {
 
     public final int kind;
     public final CompleterHolder holder;
@@ -13,7 +13,7 @@ public final class d0_2 implements Runnable {
         this.holder.resolver.fail(new Exception("Failed to take picture: the processor is shut down."));
     }
 
-    public d0_2(int kind, CompleterHolder holder) {
+    public SnapshotRejection(int kind, CompleterHolder holder) {
         this.kind = kind;
         this.holder = holder;
     }
