@@ -36,20 +36,18 @@ public final class CameraCommandHandler implements CommandHandler {
             // The argument list holds the request id, the video settings and an optional
             // frame-rate range, in that order.
             case 0 -> {
-                CameraController owner = this.owner;
                 List args = (List) arg;
                 long requestId = (Long) args.get(0);
                 VideoSettings settings = (VideoSettings) args.get(1);
                 Range range = (Range) args.get(2);
                 List result;
                 try {
-                    RequestRegistry registry = owner.manager.registry;
+                    RequestRegistry registry = this.owner.manager.registry;
                     MutableOptions options = new SettingsBuilder(settings).options;
                     // A null range leaves the frame rate to the settings; a non-null one is always
                     // written, overriding any frame-rate range the settings already hold.
                     if (range != null) {
-                        CaptureRequest.Key<Range<Integer>> key = CaptureRequest.CONTROL_AE_TARGET_FPS_RANGE;
-                        options.put(Platform.toOption(key), OptionPriority.ALWAYS_OVERRIDE, range);
+                        options.put(Platform.toOption(CaptureRequest.CONTROL_AE_TARGET_FPS_RANGE), OptionPriority.ALWAYS_OVERRIDE, range);
                     }
                     // The options are frozen before registering, so later edits to the builder do
                     // not reach the registered request.
@@ -57,9 +55,8 @@ public final class CameraCommandHandler implements CommandHandler {
                     result = Futures.wrap(null);
                 } catch (Throwable e) {
                     // Errors are replied as [code, message, details].
-                    if (e instanceof CommandError) {
+                    if (e instanceof CommandError error) {
                         Object[] details = new Object[3];
-                        CommandError error = (CommandError) e;
                         details[0] = error.code;
                         details[1] = error.message;
                         details[2] = error.details;
@@ -75,15 +72,13 @@ public final class CameraCommandHandler implements CommandHandler {
             }
             case 1 -> {
                 // The only argument is the request holder; its current value is the reply.
-                Object data = ((List) arg).get(0);
-                CaptureRequestHolder request = (CaptureRequestHolder) data;
+                CaptureRequestHolder request = (CaptureRequestHolder) ((List) arg).get(0);
                 List result;
                 try {
                     result = Futures.wrap(request.current());
                 } catch (Throwable e) {
-                    if (e instanceof CommandError) {
+                    if (e instanceof CommandError error) {
                         Object[] details = new Object[3];
-                        CommandError error = (CommandError) e;
                         details[0] = error.code;
                         details[1] = error.message;
                         details[2] = error.details;
@@ -109,9 +104,8 @@ public final class CameraCommandHandler implements CommandHandler {
                     }
                     result = Futures.wrap(null);
                 } catch (Throwable e) {
-                    if (e instanceof CommandError) {
+                    if (e instanceof CommandError error) {
                         Object[] details = new Object[3];
-                        CommandError error = (CommandError) e;
                         details[0] = error.code;
                         details[1] = error.message;
                         details[2] = error.details;
