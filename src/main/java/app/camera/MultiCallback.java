@@ -1,7 +1,6 @@
 package app.camera;
 
 import java.util.ArrayList;
-import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
 import async.ResultFuture;
@@ -79,15 +78,9 @@ public final class MultiCallback implements CaptureCallback, SurfaceListener, Tr
         SessionConfig config = (SessionConfig) builder.config;
 
         // Quality and rotation are both read from the first config, with defaults of 100 and 0.
-        CaptureConfig qualityConfig = (CaptureConfig) configs.get(0);
-        Integer quality = (Integer) qualityConfig.options.get(CaptureConfig.QUALITY, 100);
-        Objects.requireNonNull(quality);
-        int qualityValue = quality.intValue();
-
-        CaptureConfig rotationConfig = (CaptureConfig) configs.get(0);
-        Integer rotation = (Integer) rotationConfig.options.get(CaptureConfig.ROTATION, 0);
-        Objects.requireNonNull(rotation);
-        int rotationValue = rotation.intValue();
+        CaptureConfig captureConfig = (CaptureConfig) configs.get(0);
+        int quality = (Integer) captureConfig.options.get(CaptureConfig.QUALITY, 100);
+        int rotation = (Integer) captureConfig.options.get(CaptureConfig.ROTATION, 0);
 
         ProcessorHolder holder = ((CameraPipeline) config.owner).processorHolder;
         if (holder != null) {
@@ -100,7 +93,7 @@ public final class MultiCallback implements CaptureCallback, SurfaceListener, Tr
             completerHolder.tag = Strings.class;
 
             try {
-                SnapshotRequest snapshotRequest = new SnapshotRequest(qualityValue, rotationValue, completerHolder);
+                SnapshotRequest snapshotRequest = new SnapshotRequest(quality, rotation, completerHolder);
                 Task task = new Task(4, processor, snapshotRequest);
                 SnapshotRejection callback = new SnapshotRejection(7, completerHolder);
 
