@@ -1,6 +1,7 @@
 package app.camera;
 
 import android.net.Uri;
+import android.util.Log;
 
 import consumers.Consumer;
 import layout.WindowLayoutInfo;
@@ -12,7 +13,6 @@ import surface.SnapshotInfo;
 import surface.SurfaceClosed;
 import tracking.LayoutTracker;
 import transform.RotationUtil;
-import util.Futures;
 import video.AudioRecorder;
 import video.StreamInfo;
 import video.VideoSession;
@@ -52,7 +52,7 @@ public final class CallbackConsumer implements Consumer {
             case 3 -> ((AudioRecorder) this.owner).outputUri = (Uri) arg;
             case 4 -> {
                 VideoSession session = (VideoSession) this.owner;
-                Futures.log("VideoEncoderSession", "Surface can be closed: " + ((SurfaceClosed) arg).surface);
+                Log.d("VideoEncoderSession", "Surface can be closed: " + ((SurfaceClosed) arg).surface);
                 // The current surface is cleared before the listener runs and before tryClose, so
                 // both already see it as gone.
                 session.currentSurface = null;

@@ -9,15 +9,15 @@ import channel.CommandHandler;
 import config.CaptureUtils;
 import config.MutableOptions;
 import config.OptionPriority;
-import lists.Lists;
 import platform.Platform;
-import util.Futures;
 import util.Strings;
 import video.CaptureRequestHolder;
 import video.SettingsBuilder;
 import video.VideoSettings;
 import videooptions.OptionsConfig;
 
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -52,7 +52,7 @@ public final class CameraCommandHandler implements CommandHandler {
                     // The options are frozen before registering, so later edits to the builder do
                     // not reach the registered request.
                     registry.add(requestId, new CaptureRequestHolder(new OptionsConfig(CaptureUtils.toImmutable(options))));
-                    result = Futures.wrap(null);
+                    result = Collections.singletonList(null);
                 } catch (Throwable e) {
                     // Errors are replied as [code, message, details].
                     if (e instanceof CommandError error) {
@@ -60,11 +60,11 @@ public final class CameraCommandHandler implements CommandHandler {
                         details[0] = error.code;
                         details[1] = error.message;
                         details[2] = error.details;
-                        result = Lists.listOf(details);
+                        result = Arrays.asList(details);
                     } else {
                         // Any other throwable becomes the same three-field shape: simple class
                         // name, toString, and its cause with stack trace.
-                        result = Lists.listOf(new String[]{e.getClass().getSimpleName(), e.toString(),
+                        result = Arrays.asList(new String[]{e.getClass().getSimpleName(), e.toString(),
                                 Strings.concat("Cause: ", e.getCause(), ", Stacktrace: ", Log.getStackTraceString(e))});
                     }
                 }
@@ -75,16 +75,16 @@ public final class CameraCommandHandler implements CommandHandler {
                 CaptureRequestHolder request = (CaptureRequestHolder) ((List) arg).get(0);
                 List result;
                 try {
-                    result = Futures.wrap(request.current());
+                    result = Collections.singletonList(request.current());
                 } catch (Throwable e) {
                     if (e instanceof CommandError error) {
                         Object[] details = new Object[3];
                         details[0] = error.code;
                         details[1] = error.message;
                         details[2] = error.details;
-                        result = Lists.listOf(details);
+                        result = Arrays.asList(details);
                     } else {
-                        result = Lists.listOf(new String[]{e.getClass().getSimpleName(), e.toString(),
+                        result = Arrays.asList(new String[]{e.getClass().getSimpleName(), e.toString(),
                                 Strings.concat("Cause: ", e.getCause(), ", Stacktrace: ", Log.getStackTraceString(e))});
                     }
                 }
@@ -102,16 +102,16 @@ public final class CameraCommandHandler implements CommandHandler {
                     if (request.update((int) target)) {
                         request.apply();
                     }
-                    result = Futures.wrap(null);
+                    result = Collections.singletonList(null);
                 } catch (Throwable e) {
                     if (e instanceof CommandError error) {
                         Object[] details = new Object[3];
                         details[0] = error.code;
                         details[1] = error.message;
                         details[2] = error.details;
-                        result = Lists.listOf(details);
+                        result = Arrays.asList(details);
                     } else {
-                        result = Lists.listOf(new String[]{e.getClass().getSimpleName(), e.toString(),
+                        result = Arrays.asList(new String[]{e.getClass().getSimpleName(), e.toString(),
                                 Strings.concat("Cause: ", e.getCause(), ", Stacktrace: ", Log.getStackTraceString(e))});
                     }
                 }
